@@ -103,7 +103,7 @@ class OneKeyLoginActivity : LoginActivity() {
     }
 
     fun showLoadingDialog() {
-        LoadingDialog.show(this)
+        loadingDialog = LoadingDialog.show(this)
     }
 
     override fun getPageName(): String {

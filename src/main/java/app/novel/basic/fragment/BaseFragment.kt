@@ -1,0 +1,5 @@
+package app.novel.basic.fragment
+
+import androidx.fragment.app.Fragment
+
+abstract class BaseFragment : Fragment()

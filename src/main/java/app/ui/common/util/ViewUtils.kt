@@ -1,0 +1,11 @@
+package app.ui.common.util
+
+import android.view.View
+import android.view.ViewGroup
+
+object ViewUtils {
+
+    fun removeFromParent(view: View) {
+        (view.parent as? ViewGroup)?.removeView(view)
+    }
+}

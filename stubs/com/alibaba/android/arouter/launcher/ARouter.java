@@ -1,0 +1,20 @@
+/*
+ * Stand-in for ARouter in the form the app calls (the served arouter-api lacks Postcard.a): build
+ * gives a Postcard for a path.
+ */
+package com.alibaba.android.arouter.launcher;
+
+import com.alibaba.android.arouter.facade.Postcard;
+
+public final class ARouter {
+
+    private static final ARouter INSTANCE = new ARouter();
+
+    public static ARouter getInstance() {
+        return INSTANCE;
+    }
+
+    public Postcard build(String path) {
+        return new Postcard(path);
+    }
+}

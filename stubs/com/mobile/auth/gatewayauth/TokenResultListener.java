@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the one-key sign-in SDK's token listener (a sign-in service, not served): a type only,
+ * as the login page calls none of its members.
+ */
+package com.mobile.auth.gatewayauth;
+
+public interface TokenResultListener {
+}
