@@ -17,7 +17,7 @@ class FinalRelativeLayoutTest {
     fun nameLeavesRoomForTheScore() {
         val context = RuntimeEnvironment.getApplication()
         val row = FinalRelativeLayout(context)
-        val name = TextView(context).apply { id = R.id.tv_name; text = "A very long book name ".repeat(20); maxLines = 1 }
+        val name = TextView(context).apply { id = R.id.tv_name; text = "A very long book name ".repeat(40); maxLines = 1 }
         val score = TextView(context).apply { id = R.id.tv_score; text = "9.8" }
         row.addView(name)
         row.addView(score, RelativeLayout.LayoutParams(-2, -2).apply { addRule(RelativeLayout.ALIGN_PARENT_END) })
