@@ -23,9 +23,15 @@ fun <V : View> Activity.bindView(@IdRes idRes: Int) = lazy(LazyThreadSafetyMode.
     findViewById<V>(idRes)
 }
 
-fun <V : View> BaseFragment.bindView(@IdRes idRes: Int) = lazy(LazyThreadSafetyMode.NONE) {
-    // requireView throws if the property is first read before the fragment's view exists.
-    requireView().findViewById<V>(idRes)
+fun <V : View> BaseFragment.bindView(@IdRes idRes: Int) = object : Lazy<V> {
+    private var root: View? = null
+    private var found: V? = null
+
+    // requireView throws if the property is read while the fragment has no view; a new view is searched again.
+    override val value: V
+        get() = requireView().let { if (it !== root) { found = it.findViewById(idRes); root = it }; found as V }
+
+    override fun isInitialized() = root != null && root === view
 }
 
 fun <V : View> Dialog.bindView(@IdRes idRes: Int) = lazy(LazyThreadSafetyMode.NONE) {

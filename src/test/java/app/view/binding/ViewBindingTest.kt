@@ -45,5 +45,8 @@ class ViewBindingTest {
         activity.setContentView(FrameLayout(activity).apply { id = android.R.id.custom })
         activity.supportFragmentManager.beginTransaction().add(android.R.id.custom, fragment).commitNow()
         assertSame(fragment.requireView(), fragment.label)
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        assertSame(fragment.requireView(), fragment.label)
     }
 }

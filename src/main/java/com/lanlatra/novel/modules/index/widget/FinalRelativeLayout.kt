@@ -28,11 +28,11 @@ class FinalRelativeLayout @JvmOverloads constructor(
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         mTvScore.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        // On the first pass measuredWidth is still 0. The code falls back to the spec size, and as
-        // a last resort to a full measure pass.
-        var width = measuredWidth
+        // The spec gives the width of this pass. An unspecified spec has no size, so the code falls
+        // back to the last measured width, and as a last resort to a full measure pass.
+        var width = View.MeasureSpec.getSize(widthMeasureSpec)
         if (width <= 0) {
-            width = View.MeasureSpec.getSize(widthMeasureSpec)
+            width = measuredWidth
         }
         if (width <= 0) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)

@@ -22,13 +22,13 @@ class FinalRelativeLayoutTest {
         row.addView(name)
         row.addView(score, RelativeLayout.LayoutParams(-2, -2).apply { addRule(RelativeLayout.ALIGN_PARENT_END) })
 
-        val width = 600
-        row.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-
         val density = context.resources.displayMetrics.density
-        assertTrue(score.measuredWidth > 0)
-        assertTrue(name.measuredWidth > 0)
-        assertTrue(name.measuredWidth <= width - 105 * density - score.measuredWidth)
+        for (width in listOf(600, 400)) {
+            row.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            assertTrue(score.measuredWidth > 0)
+            assertTrue(name.measuredWidth > 0)
+            assertTrue(name.measuredWidth <= width - 105 * density - score.measuredWidth)
+        }
         assertEquals(Int.MAX_VALUE, name.maxWidth)
     }
 }
