@@ -131,12 +131,12 @@ class LastReadFloatView {
         ) : View.OnClickListener {
             override fun onClick(v: View) {
                 val postcard = ARouter.getInstance().build("/reader/detail")
-                postcard.a("book_id", book.bookBean.id)
-                postcard.a("coll_book", book.bookBean)
+                postcard.withString("book_id", book.bookBean.id)
+                postcard.withParcelable("coll_book", book.bookBean)
                 // Chapter extras are sent only if either value is set.
                 if (book.chapterPos != -1 || book.chapterId != -1) {
-                    postcard.a("book_chapter_id", book.chapterId)
-                    postcard.a("book_chapter_pos", book.chapterPos)
+                    postcard.withInt("book_chapter_id", book.chapterId)
+                    postcard.withInt("book_chapter_pos", book.chapterPos)
                 }
                 postcard.navigation(context)
             }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for ARouter's Postcard in the form the app calls: a carries each extra with its type, and
- * navigation starts an Intent for the route, with data arouter://<path>, carrying those extras.
+ * Stand-in for ARouter's Postcard: the with* calls carry each extra with its type, and navigation
+ * starts an Intent for the route, with data arouter://<path>, carrying those extras.
  */
 package com.alibaba.android.arouter.facade;
 
@@ -20,17 +20,17 @@ public final class Postcard {
         this.path = path;
     }
 
-    public Postcard a(String key, String value) {
+    public Postcard withString(String key, String value) {
         extras.putString(key, value);
         return this;
     }
 
-    public Postcard a(String key, int value) {
+    public Postcard withInt(String key, int value) {
         extras.putInt(key, value);
         return this;
     }
 
-    public Postcard a(String key, Parcelable value) {
+    public Postcard withParcelable(String key, Parcelable value) {
         extras.putParcelable(key, value);
         return this;
     }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for ARouter in the form the app calls (the served arouter-api lacks Postcard.a): build
- * gives a Postcard for a path.
+ * Stand-in for ARouter (the served arouter-api finds its routes, its interceptor service among them,
+ * in the app's dex files, and the JVM has none): build gives a Postcard for a path.
  */
 package com.alibaba.android.arouter.launcher;
 
