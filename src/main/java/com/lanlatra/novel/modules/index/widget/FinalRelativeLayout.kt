@@ -18,7 +18,7 @@ class FinalRelativeLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr) {
     // 除书名和评分外预留的宽度
-    private val ignore = DimenUtils.dp2px(this, 105F)
+    private val reservedWidth = DimenUtils.dp2px(this, 105F)
     private val mTvScore by bindView<TextView>(R.id.tv_score)
     private val mTvName by bindView<TextView>(R.id.tv_name)
 
@@ -39,13 +39,11 @@ class FinalRelativeLayout @JvmOverloads constructor(
             width = measuredWidth
         }
         // 先限制书名最大宽度再测量，测量后恢复
-        val maxWidth = width - ignore - mTvScore.measuredWidth
+        val maxWidth = width - reservedWidth - mTvScore.measuredWidth
         mTvName.maxWidth = maxWidth.toInt()
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // Restoring the limit means it only applies during this pass. The next measure starts
         // unconstrained and computes it again.
         mTvName.maxWidth = Integer.MAX_VALUE
     }
-
-    companion object
 }
