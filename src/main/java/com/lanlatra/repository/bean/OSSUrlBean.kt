@@ -4,7 +4,7 @@ import android.util.Log
 import app.data.local.kv.store.KeyValueStore
 import app.novel.basic.util.GsonUtils
 
-class OSSUrlBean constructor(
+class OSSUrlBean(
         var apiDomain: String? = null,
         var staticDomain: String? = null,
         var cacheDomain: String? = null,
@@ -35,9 +35,9 @@ class OSSUrlBean constructor(
         val current: OSSUrlBean?
             get() {
                 val json = KeyValueStore.instance.getString(KEY_USE) ?: return null
-                val list = GsonUtils.getGson().fromJson(json, OSSUrlBean::class.java)
-                Log.d("R-TAG-3-getCurrent", GsonUtils.getGson().toJson(list))
-                return list
+                val bean = GsonUtils.getGson().fromJson(json, OSSUrlBean::class.java)
+                Log.d("R-TAG-3-getCurrent", GsonUtils.getGson().toJson(bean))
+                return bean
             }
 
 
