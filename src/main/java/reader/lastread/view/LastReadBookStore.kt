@@ -23,8 +23,7 @@ object LastReadBookStore {
      * with no service, the stored record is delivered here.
      */
     fun requestLastReadBook(context: Context, callback: (LastReadBook?) -> Unit) {
-        val serviceImpl = findService(LastReadBookProvider::class.java)
-        serviceImpl?.let { service ->
+        findService(LastReadBookProvider::class.java)?.let { service ->
             // 服务未返回书籍时回退到本地记录
             if (service.requestLastReadBook(context) { book -> callback.invoke(book ?: loadLastReadBook()) }) {
                 return
